@@ -69,7 +69,6 @@ public class InterstitialActivity extends ControllerActivity {
     }
 
     @Override protected void onCreate(Bundle savedInstanceState) {
-        finish();
         Logger.d("ironSource|SafeDK: Execution> Lcom/ironsource/sdk/controller/InterstitialActivity;->onCreate(Landroid/os/Bundle;)V");
         if (DexBridge.isSDKEnabled("com.supersonicads")) {
             StartTimeStats.getInstance().startMeasure("com.supersonicads", "Lcom/ironsource/sdk/controller/InterstitialActivity;->onCreate(Landroid/os/Bundle;)V");
