@@ -15,7 +15,7 @@ public class InterstitialActivity extends ControllerActivity {
         // the log calls below pass a null tag.
         if (DexBridge.isSDKEnabled("com.supersonicads")) {
             StartTimeStats.getInstance().startMeasure("com.supersonicads", "Lcom/ironsource/sdk/controller/InterstitialActivity;-><clinit>()V");
-            safedk_InterstitialActivity_clinit_d45301ccb334d0aa69dfa764ae4aafb9();
+            safedk_InterstitialActivity_clinit();
             StartTimeStats.getInstance().stopMeasure("Lcom/ironsource/sdk/controller/InterstitialActivity;-><clinit>()V");
         }
     }
@@ -29,13 +29,13 @@ public class InterstitialActivity extends ControllerActivity {
         }
     }
 
-    static void safedk_InterstitialActivity_clinit_d45301ccb334d0aa69dfa764ae4aafb9() {
+    static void safedk_InterstitialActivity_clinit() {
         // Uses the parent's simple name, so these logs appear under "ControllerActivity", not this
         // class.
         TAG = ControllerActivity.class.getSimpleName();
     }
 
-    protected void safedk_InterstitialActivity_onCreate_eede4a7637d0335a06af2b18064b5f8c(Bundle savedInstanceState) {
+    protected void safedk_InterstitialActivity_onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         com.ironsource.sdk.utils.Logger.i(TAG, "onCreate");
     }
@@ -72,7 +72,7 @@ public class InterstitialActivity extends ControllerActivity {
         Logger.d("ironSource|SafeDK: Execution> Lcom/ironsource/sdk/controller/InterstitialActivity;->onCreate(Landroid/os/Bundle;)V");
         if (DexBridge.isSDKEnabled("com.supersonicads")) {
             StartTimeStats.getInstance().startMeasure("com.supersonicads", "Lcom/ironsource/sdk/controller/InterstitialActivity;->onCreate(Landroid/os/Bundle;)V");
-            safedk_InterstitialActivity_onCreate_eede4a7637d0335a06af2b18064b5f8c(savedInstanceState);
+            safedk_InterstitialActivity_onCreate(savedInstanceState);
             StartTimeStats.getInstance().stopMeasure("Lcom/ironsource/sdk/controller/InterstitialActivity;->onCreate(Landroid/os/Bundle;)V");
             // Returning here keeps super.onCreate to one call, which the wrapped body already
             // made; Android requires exactly that call.
